@@ -1,0 +1,34 @@
+package io.quarkus.deployment.steps;
+
+/**
+ * Needs the Vert.x supplier under proxykey44 and the event-loop count supplier under proxykey11 to
+ * be in the context already.
+ */
+public class VertxHttpProcessor$openSocket189362710 implements io.quarkus.runtime.StartupTask {
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
+        deploy_0(context, $quarkus$createArray());
+    }
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] cc) {
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig capHttpBuildTimeConfig_ = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig_ = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration capHttpConfiguration_ = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration_ = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
+        io.quarkus.runtime.RuntimeValue value_1 = new io.quarkus.runtime.RuntimeValue(capHttpConfiguration_);
+        io.quarkus.runtime.RuntimeValue value_2 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration_);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder_ = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(capHttpBuildTimeConfig_, managementInterfaceBuildTimeConfig_, value_1, value_2);
+        java.util.ArrayList arrayList_8 = new java.util.ArrayList();
+        java.util.function.Supplier supplier_9 = (java.util.function.Supplier) context.getValue("proxykey44");
+        io.quarkus.runtime.ShutdownContext shutdownContext_12 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        io.quarkus.runtime.LaunchMode launchMode_14 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        java.util.function.Supplier supplier_16 = (java.util.function.Supplier) context.getValue("proxykey11");
+        // The four boolean flags are positional, so keep their order. The list is new and empty,
+        // and launch mode is fixed to NORMAL, the same as in the build step.
+        recorder_.startServer(supplier_9, shutdownContext_12, launchMode_14, false, true, supplier_16, (java.util.List) arrayList_8, false, true);
+    }
+    public Object[] $quarkus$createArray() {
+        return new Object[]{};
+    }
+
+}
