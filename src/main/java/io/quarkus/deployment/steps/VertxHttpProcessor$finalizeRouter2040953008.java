@@ -28,14 +28,14 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
         // Capacity 2 fits the two filters added next. The list grows if more are added.
         java.util.ArrayList arrayList_31 = new java.util.ArrayList(2);
         java.util.Collection collection_32 = (java.util.Collection) arrayList_31;
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter filter_33 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter_33 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filter_33.setFailureHandler(false);
         io.vertx.core.Handler handler_37 = (io.vertx.core.Handler) context.getValue("proxykey49");
         filter_33.setHandler(handler_37);
         // The two filters differ only in handler and priority, 300 here and 199 below.
         filter_33.setPriority(300);
         collection_32.add(filter_33);
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter filter_38 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter_38 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filter_38.setFailureHandler(false);
         io.vertx.core.Handler handler_42 = (io.vertx.core.Handler) context.getValue("proxykey47");
         filter_38.setHandler(handler_42);

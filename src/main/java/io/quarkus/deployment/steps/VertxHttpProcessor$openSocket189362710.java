@@ -25,7 +25,13 @@ public class VertxHttpProcessor$openSocket189362710 implements io.quarkus.runtim
         java.util.function.Supplier supplier_16 = (java.util.function.Supplier) context.getValue("proxykey11");
         // The four boolean flags are positional, so keep their order. The list is new and empty,
         // and launch mode is fixed to NORMAL, the same as in the build step.
-        recorder_.startServer(supplier_9, shutdownContext_12, launchMode_14, false, true, supplier_16, (java.util.List) arrayList_8, false, true);
+        // startServer throws IOException (a port in use among them); it is rethrown unchecked so
+        // that the start fails with it as the cause.
+        try {
+            recorder_.startServer(supplier_9, shutdownContext_12, launchMode_14, false, true, supplier_16, (java.util.List) arrayList_8, false, true);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
     public Object[] $quarkus$createArray() {
         return new Object[]{};
