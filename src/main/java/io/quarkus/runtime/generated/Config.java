@@ -82,7 +82,7 @@ public class Config {
      * A root is named by {@code @ConfigRoot(name)}, else by its class name less {@code Config} or {@code Configuration},
      * hyphenated.
      */
-    static <T> T root(Class<T> type, SmallRyeConfig config) {
+    private static <T> T root(Class<T> type, SmallRyeConfig config) {
         String name = type.getAnnotation(ConfigRoot.class).name();
         if (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME)) {
             name = StringUtil.hyphenate(type.getSimpleName().replaceFirst("Config(uration)?$", ""));
