@@ -58,7 +58,7 @@ public class ApplicationImpl extends Application {
         ShutdownContext shutdown = (ShutdownContext) context.getValue(ShutdownContext.class.getName());
         context.putValue("proxykey26",
                 new ExecutorRecorder(Config.ThreadPoolConfig).setupRunTime(shutdown, LaunchMode.NORMAL, null, null));
-        context.putValue("proxykey49", new CORSRecorder(Config.HttpConfiguration_2).corsHandler());
+        context.putValue("proxykey49", new CORSRecorder(Config.HttpConfiguration).corsHandler());
         try {
             // finalizeRouter fires its router events through the container, so it is up before the steps run.
             ArcRecorder arc = new ArcRecorder();

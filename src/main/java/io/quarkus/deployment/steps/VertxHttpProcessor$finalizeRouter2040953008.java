@@ -9,7 +9,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] cc) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig capHttpBuildTimeConfig_ = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig_ = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration capHttpConfiguration_ = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration capHttpConfiguration_ = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration_ = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
         io.quarkus.runtime.RuntimeValue value_1 = new io.quarkus.runtime.RuntimeValue(capHttpConfiguration_);
         io.quarkus.runtime.RuntimeValue value_2 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration_);
@@ -42,7 +42,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
         filter_38.setPriority(199);
         collection_32.add(filter_38);
         java.util.ArrayList arrayList_43 = new java.util.ArrayList();
-        io.quarkus.runtime.LiveReloadConfig liveReloadConfig_49 = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        io.quarkus.runtime.LiveReloadConfig liveReloadConfig_49 = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         java.util.Optional optional_50 = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig_52 = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.arc.runtime.BeanContainer beanContainer_55 = (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey90");

@@ -13,7 +13,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements io.quarkus.
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] cc) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig capHttpBuildTimeConfig_ = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig_ = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration capHttpConfiguration_ = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration capHttpConfiguration_ = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration_ = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
         io.quarkus.runtime.RuntimeValue value_1 = new io.quarkus.runtime.RuntimeValue(capHttpConfiguration_);
         io.quarkus.runtime.RuntimeValue value_2 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration_);

@@ -44,9 +44,9 @@ public class Config {
     public static io.quarkus.vertx.core.runtime.config.VertxConfiguration VertxConfiguration;
     public static io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig;
     public static io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig;
-    public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration_2;
+    public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration;
     public static io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration ManagementInterfaceConfiguration;
-    public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2;
+    public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig;
     public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
     public static io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig;
     public static io.quarkus.runtime.logging.LogConfig LogConfig;
@@ -67,10 +67,10 @@ public class Config {
         HttpBuildTimeConfig = root(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig.class, config);
         ManagementInterfaceBuildTimeConfig = root(
                 io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig.class, config);
-        HttpConfiguration_2 = root(io.quarkus.vertx.http.runtime.HttpConfiguration.class, config);
+        HttpConfiguration = root(io.quarkus.vertx.http.runtime.HttpConfiguration.class, config);
         ManagementInterfaceConfiguration = root(
                 io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration.class, config);
-        LiveReloadConfig_2 = root(io.quarkus.runtime.LiveReloadConfig.class, config);
+        LiveReloadConfig = root(io.quarkus.runtime.LiveReloadConfig.class, config);
         ShutdownConfig = root(io.quarkus.runtime.shutdown.ShutdownConfig.class, config);
         ThreadPoolConfig = root(io.quarkus.runtime.ThreadPoolConfig.class, config);
         LogConfig = root(io.quarkus.runtime.logging.LogConfig.class, config);
