@@ -16,7 +16,7 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
         java.util.concurrent.ExecutorService executorService_14 = (java.util.concurrent.ExecutorService) context.getValue("proxykey26");
         // The list argument is a new empty list. proxykey26 is cast to ExecutorService, so a value
         // of another type fails here with ClassCastException.
-        Object value_16 = recorder_.configureVertx(config_, launchMode_9, shutdownContext_13, (java.util.List) arrayList_7, executorService_14);
+        Object value_16 = recorder_.configureVertx(config_, launchMode_9, shutdownContext_13, arrayList_7, executorService_14);
         // The router and server steps read proxykey44 as a Supplier, so this step must run before
         // them.
         context.putValue("proxykey44", value_16);

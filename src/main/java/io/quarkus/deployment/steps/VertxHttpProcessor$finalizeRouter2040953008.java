@@ -27,20 +27,19 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
         recorder_.mountFrameworkRouter(value_25, value_27, "/q/");
         // Capacity 2 fits the two filters added next. The list grows if more are added.
         java.util.ArrayList arrayList_31 = new java.util.ArrayList(2);
-        java.util.Collection collection_32 = (java.util.Collection) arrayList_31;
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter_33 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filter_33.setFailureHandler(false);
         io.vertx.core.Handler handler_37 = (io.vertx.core.Handler) context.getValue("proxykey49");
         filter_33.setHandler(handler_37);
         // The two filters differ only in handler and priority, 300 here and 199 below.
         filter_33.setPriority(300);
-        collection_32.add(filter_33);
+        arrayList_31.add(filter_33);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter_38 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filter_38.setFailureHandler(false);
         io.vertx.core.Handler handler_42 = (io.vertx.core.Handler) context.getValue("proxykey47");
         filter_38.setHandler(handler_42);
         filter_38.setPriority(199);
-        collection_32.add(filter_38);
+        arrayList_31.add(filter_38);
         java.util.ArrayList arrayList_43 = new java.util.ArrayList();
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig_49 = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         java.util.Optional optional_50 = java.util.Optional.empty();
@@ -57,7 +56,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
         java.util.concurrent.Executor executor_70 = (java.util.concurrent.Executor) context.getValue("proxykey26");
         // Besides the filter list, this passes an empty list, an empty Optional and several nulls.
         // The supplier is the one the build step stored under proxykey44.
-        recorder_.finalizeRouter(beanContainer_55, null, (java.util.List) arrayList_31, (java.util.List) arrayList_43, supplier_57, liveReloadConfig_49, optional_50, value_61, value_63, value_65, null, "/", "/q/", launchMode_67, false, null, gracefulShutdownFilter_68, shutdownConfig_52, executor_70);
+        recorder_.finalizeRouter(beanContainer_55, null, arrayList_31, arrayList_43, supplier_57, liveReloadConfig_49, optional_50, value_61, value_63, value_65, null, "/", "/q/", launchMode_67, false, null, gracefulShutdownFilter_68, shutdownConfig_52, executor_70);
     }
     public Object[] $quarkus$createArray() {
         return new Object[]{};

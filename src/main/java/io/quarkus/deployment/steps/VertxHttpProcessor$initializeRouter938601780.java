@@ -32,19 +32,19 @@ public class VertxHttpProcessor$initializeRouter938601780 implements io.quarkus.
         // HandlerType.valueOf throws IllegalArgumentException for a name that is not a constant.
         // Every route here uses "BLOCKING".
         io.quarkus.vertx.http.runtime.HandlerType handlerType_17 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        recorder_.addRoute(value_16, (java.util.function.Function) basicRoute_12, (io.vertx.core.Handler) smallRyeHealthHandler_14, handlerType_17);
+        recorder_.addRoute(value_16, basicRoute_12, smallRyeHealthHandler_14, handlerType_17);
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute_18 = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute_18.setPath("/health/live");
         io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler smallRyeLivenessHandler_20 = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
         io.quarkus.runtime.RuntimeValue value_22 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey98");
         io.quarkus.vertx.http.runtime.HandlerType handlerType_23 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        recorder_.addRoute(value_22, (java.util.function.Function) basicRoute_18, (io.vertx.core.Handler) smallRyeLivenessHandler_20, handlerType_23);
+        recorder_.addRoute(value_22, basicRoute_18, smallRyeLivenessHandler_20, handlerType_23);
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute_24 = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute_24.setPath("/health/ready");
         io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler smallRyeReadinessHandler_26 = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
         io.quarkus.runtime.RuntimeValue value_28 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey98");
         io.quarkus.vertx.http.runtime.HandlerType handlerType_29 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        recorder_.addRoute(value_28, (java.util.function.Function) basicRoute_24, (io.vertx.core.Handler) smallRyeReadinessHandler_26, handlerType_29);
+        recorder_.addRoute(value_28, basicRoute_24, smallRyeReadinessHandler_26, handlerType_29);
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute_30 = new io.quarkus.vertx.http.runtime.BasicRoute();
         // The group paths are two routes. The bare path gets SmallRyeHealthGroupHandler and the
         // wildcard path gets SmallRyeIndividualHealthGroupHandler.
@@ -52,25 +52,25 @@ public class VertxHttpProcessor$initializeRouter938601780 implements io.quarkus.
         io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler smallRyeHealthGroupHandler_32 = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
         io.quarkus.runtime.RuntimeValue value_34 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey98");
         io.quarkus.vertx.http.runtime.HandlerType handlerType_35 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        recorder_.addRoute(value_34, (java.util.function.Function) basicRoute_30, (io.vertx.core.Handler) smallRyeHealthGroupHandler_32, handlerType_35);
+        recorder_.addRoute(value_34, basicRoute_30, smallRyeHealthGroupHandler_32, handlerType_35);
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute_36 = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute_36.setPath("/health/group/*");
         io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler smallRyeIndividualHealthGroupHandler_38 = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
         io.quarkus.runtime.RuntimeValue value_40 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey98");
         io.quarkus.vertx.http.runtime.HandlerType handlerType_41 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        recorder_.addRoute(value_40, (java.util.function.Function) basicRoute_36, (io.vertx.core.Handler) smallRyeIndividualHealthGroupHandler_38, handlerType_41);
+        recorder_.addRoute(value_40, basicRoute_36, smallRyeIndividualHealthGroupHandler_38, handlerType_41);
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute_42 = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute_42.setPath("/health/well");
         io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler smallRyeWellnessHandler_44 = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
         io.quarkus.runtime.RuntimeValue value_46 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey98");
         io.quarkus.vertx.http.runtime.HandlerType handlerType_47 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        recorder_.addRoute(value_46, (java.util.function.Function) basicRoute_42, (io.vertx.core.Handler) smallRyeWellnessHandler_44, handlerType_47);
+        recorder_.addRoute(value_46, basicRoute_42, smallRyeWellnessHandler_44, handlerType_47);
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute_48 = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute_48.setPath("/health/started");
         io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler smallRyeStartupHandler_50 = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
         io.quarkus.runtime.RuntimeValue value_52 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey98");
         io.quarkus.vertx.http.runtime.HandlerType handlerType_53 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        recorder_.addRoute(value_52, (java.util.function.Function) basicRoute_48, (io.vertx.core.Handler) smallRyeStartupHandler_50, handlerType_53);
+        recorder_.addRoute(value_52, basicRoute_48, smallRyeStartupHandler_50, handlerType_53);
     }
     public Object[] $quarkus$createArray() {
         return new Object[]{};

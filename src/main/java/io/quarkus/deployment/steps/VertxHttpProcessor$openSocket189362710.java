@@ -28,7 +28,7 @@ public class VertxHttpProcessor$openSocket189362710 implements io.quarkus.runtim
         // startServer throws IOException (a port in use among them); it is rethrown unchecked so
         // that the start fails with it as the cause.
         try {
-            recorder_.startServer(supplier_9, shutdownContext_12, launchMode_14, false, true, supplier_16, (java.util.List) arrayList_8, false, true);
+            recorder_.startServer(supplier_9, shutdownContext_12, launchMode_14, false, true, supplier_16, arrayList_8, false, true);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
