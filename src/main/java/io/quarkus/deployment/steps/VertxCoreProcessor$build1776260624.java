@@ -11,7 +11,7 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder_ = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         io.quarkus.vertx.core.runtime.config.VertxConfiguration config_ = io.quarkus.runtime.generated.Config.VertxConfiguration;
         java.util.ArrayList arrayList_7 = new java.util.ArrayList();
-        io.quarkus.runtime.LaunchMode launchMode_9 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode_9 = io.quarkus.runtime.LaunchMode.NORMAL;
         io.quarkus.runtime.ShutdownContext shutdownContext_13 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         java.util.concurrent.ExecutorService executorService_14 = (java.util.concurrent.ExecutorService) context.getValue("proxykey26");
         // The list argument is a new empty list. proxykey26 is cast to ExecutorService, so a value

@@ -14,8 +14,8 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
         io.quarkus.runtime.RuntimeValue value_1 = new io.quarkus.runtime.RuntimeValue(capHttpConfiguration_);
         io.quarkus.runtime.RuntimeValue value_2 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration_);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder_ = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(capHttpBuildTimeConfig_, managementInterfaceBuildTimeConfig_, value_1, value_2);
-        // Stored under proxykey100 and read back below before finalizeRouter, so this put must
-        // stay ahead of that read.
+        // Stored under proxykey100, from where the start hands it to the runtime as a shutdown
+        // listener.
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter_17 = recorder_.createGracefulShutdownHandler();
         context.putValue("proxykey100", gracefulShutdownFilter_17);
         // proxykey61 comes from preinitializeRouter and proxykey98 from initializeRouter, so both
@@ -46,17 +46,14 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements io.quarkus.r
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig_52 = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.arc.runtime.BeanContainer beanContainer_55 = (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey90");
         java.util.function.Supplier supplier_57 = (java.util.function.Supplier) context.getValue("proxykey44");
-        io.quarkus.runtime.RuntimeValue value_61 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey61");
         io.quarkus.runtime.RuntimeValue value_63 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey62");
-        io.quarkus.runtime.RuntimeValue value_65 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey98");
-        io.quarkus.runtime.LaunchMode launchMode_67 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter_68 = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey100");
+        io.quarkus.runtime.LaunchMode launchMode_67 = io.quarkus.runtime.LaunchMode.NORMAL;
         // The build step casts proxykey26 to ExecutorService and this line casts it to Executor.
         // One value satisfies both because ExecutorService extends Executor.
         java.util.concurrent.Executor executor_70 = (java.util.concurrent.Executor) context.getValue("proxykey26");
         // Besides the filter list, this passes an empty list, an empty Optional and several nulls.
         // The supplier is the one the build step stored under proxykey44.
-        recorder_.finalizeRouter(beanContainer_55, null, arrayList_31, arrayList_43, supplier_57, liveReloadConfig_49, optional_50, value_61, value_63, value_65, null, "/", "/q/", launchMode_67, false, null, gracefulShutdownFilter_68, shutdownConfig_52, executor_70);
+        recorder_.finalizeRouter(beanContainer_55, null, arrayList_31, arrayList_43, supplier_57, liveReloadConfig_49, optional_50, value_25, value_63, value_27, null, "/", "/q/", launchMode_67, false, null, gracefulShutdownFilter_17, shutdownConfig_52, executor_70);
     }
     public Object[] $quarkus$createArray() {
         return new Object[]{};

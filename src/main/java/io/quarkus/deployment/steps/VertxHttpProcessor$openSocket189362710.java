@@ -21,7 +21,7 @@ public class VertxHttpProcessor$openSocket189362710 implements io.quarkus.runtim
         java.util.ArrayList arrayList_8 = new java.util.ArrayList();
         java.util.function.Supplier supplier_9 = (java.util.function.Supplier) context.getValue("proxykey44");
         io.quarkus.runtime.ShutdownContext shutdownContext_12 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        io.quarkus.runtime.LaunchMode launchMode_14 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode_14 = io.quarkus.runtime.LaunchMode.NORMAL;
         java.util.function.Supplier supplier_16 = (java.util.function.Supplier) context.getValue("proxykey11");
         // The four boolean flags are positional, so keep their order. The list is new and empty,
         // and launch mode is fixed to NORMAL, the same as in the build step.

@@ -21,10 +21,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
         java.util.function.Supplier supplier_7 = (java.util.function.Supplier) context.getValue("proxykey44");
         io.quarkus.runtime.RuntimeValue value_9 = recorder_.initializeRouter(supplier_7);
         context.putValue("proxykey61", value_9);
-        // The put above must stay before this read, because the Mutiny router is built from the
-        // router under proxykey61.
-        io.quarkus.runtime.RuntimeValue value_11 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey61");
-        io.quarkus.runtime.RuntimeValue value_13 = recorder_.createMutinyRouter(value_11);
+        io.quarkus.runtime.RuntimeValue value_13 = recorder_.createMutinyRouter(value_9);
         context.putValue("proxykey62", value_13);
     }
     public Object[] $quarkus$createArray() {
