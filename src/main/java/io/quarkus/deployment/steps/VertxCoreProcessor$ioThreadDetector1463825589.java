@@ -7,11 +7,11 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements io.quarkus
         deploy_0(context, $quarkus$createArray());
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] cc) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder_ = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // Needs no configuration and no earlier context values; the result is stored under
         // proxykey5.
-        Object value_4 = recorder_.detector();
-        context.putValue("proxykey5", value_4);
+        Object detector = recorder.detector();
+        context.putValue("proxykey5", detector);
     }
     public Object[] $quarkus$createArray() {
         return new Object[]{};

@@ -11,24 +11,24 @@ public class VertxHttpProcessor$openSocket189362710 implements io.quarkus.runtim
         deploy_0(context, $quarkus$createArray());
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] cc) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig capHttpBuildTimeConfig_ = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig_ = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration capHttpConfiguration_ = io.quarkus.runtime.generated.Config.HttpConfiguration;
-        io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration_ = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
-        io.quarkus.runtime.RuntimeValue value_1 = new io.quarkus.runtime.RuntimeValue(capHttpConfiguration_);
-        io.quarkus.runtime.RuntimeValue value_2 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration_);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder_ = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(capHttpBuildTimeConfig_, managementInterfaceBuildTimeConfig_, value_1, value_2);
-        java.util.ArrayList arrayList_8 = new java.util.ArrayList();
-        java.util.function.Supplier supplier_9 = (java.util.function.Supplier) context.getValue("proxykey44");
-        io.quarkus.runtime.ShutdownContext shutdownContext_12 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        io.quarkus.runtime.LaunchMode launchMode_14 = io.quarkus.runtime.LaunchMode.NORMAL;
-        java.util.function.Supplier supplier_16 = (java.util.function.Supplier) context.getValue("proxykey11");
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
+        io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.runtime.RuntimeValue managementInterfaceConfigurationValue = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
+        java.util.function.Supplier vertx = (java.util.function.Supplier) context.getValue("proxykey44");
+        io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
+        java.util.function.Supplier eventLoopCount = (java.util.function.Supplier) context.getValue("proxykey11");
         // The four boolean flags are positional, so keep their order. The list is new and empty,
         // and launch mode is fixed to NORMAL, the same as in the build step.
         // startServer throws IOException (a port in use among them); it is rethrown unchecked so
         // that the start fails with it as the cause.
         try {
-            recorder_.startServer(supplier_9, shutdownContext_12, launchMode_14, false, true, supplier_16, arrayList_8, false, true);
+            recorder.startServer(vertx, shutdownContext, launchMode, false, true, eventLoopCount, websocketSubProtocols, false, true);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

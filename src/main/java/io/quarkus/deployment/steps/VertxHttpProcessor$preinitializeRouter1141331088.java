@@ -11,18 +11,18 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
         deploy_0(context, $quarkus$createArray());
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] cc) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig capHttpBuildTimeConfig_ = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig_ = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration capHttpConfiguration_ = io.quarkus.runtime.generated.Config.HttpConfiguration;
-        io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration_ = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
-        io.quarkus.runtime.RuntimeValue value_1 = new io.quarkus.runtime.RuntimeValue(capHttpConfiguration_);
-        io.quarkus.runtime.RuntimeValue value_2 = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration_);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder_ = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(capHttpBuildTimeConfig_, managementInterfaceBuildTimeConfig_, value_1, value_2);
-        java.util.function.Supplier supplier_7 = (java.util.function.Supplier) context.getValue("proxykey44");
-        io.quarkus.runtime.RuntimeValue value_9 = recorder_.initializeRouter(supplier_7);
-        context.putValue("proxykey61", value_9);
-        io.quarkus.runtime.RuntimeValue value_13 = recorder_.createMutinyRouter(value_9);
-        context.putValue("proxykey62", value_13);
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementInterfaceConfiguration = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
+        io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.runtime.RuntimeValue managementInterfaceConfigurationValue = new io.quarkus.runtime.RuntimeValue(managementInterfaceConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementInterfaceConfigurationValue);
+        java.util.function.Supplier vertx = (java.util.function.Supplier) context.getValue("proxykey44");
+        io.quarkus.runtime.RuntimeValue httpRouter = recorder.initializeRouter(vertx);
+        context.putValue("proxykey61", httpRouter);
+        io.quarkus.runtime.RuntimeValue mutinyRouter = recorder.createMutinyRouter(httpRouter);
+        context.putValue("proxykey62", mutinyRouter);
     }
     public Object[] $quarkus$createArray() {
         return new Object[]{};
